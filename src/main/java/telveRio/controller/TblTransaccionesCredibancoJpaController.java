@@ -45,12 +45,12 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
     }
 
     /**
-     * Same named query and parameters as getInfoTransaccionXIdTransaccionAndEmpresa. Returns null
-     * when no row matches. More than one match throws NonUniqueResultException.
+     * Same parameters as getInfoTransaccionXIdTransaccionAndEmpresa, but only approved estado codes
+     * match. Returns null when no row matches. More than one match throws NonUniqueResultException.
      */
     public TblTransaccionesCredibanco getInfoTransaccionOkXIdTransaccionAndEmpresa(Long idTransaccion, String codEmpresa) {
         try {
-            Query q = em.createNamedQuery("TransaccionIdTransaccionAndEmpresa", TblTransaccionesCredibanco.class);
+            Query q = em.createNamedQuery("TransaccionOkIdTransaccionAndEmpresa", TblTransaccionesCredibanco.class);
             q.setParameter("idTransaccion", idTransaccion);
             q.setParameter("codEmpresa", codEmpresa);
             return (TblTransaccionesCredibanco) q.getSingleResult();

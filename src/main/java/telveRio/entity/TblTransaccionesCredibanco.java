@@ -54,6 +54,7 @@ import javax.xml.bind.annotation.XmlRootElement;
     @NamedQuery(name = "TblTransaccionesCredibanco.findByFechaNotificacion", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.fechaNotificacion = :fechaNotificacion"),
     @NamedQuery(name = "TblTransaccionesCredibanco.findByNotificacionCorreo", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.notificacionCorreo = :notificacionCorreo"),
     @NamedQuery(name = "TransaccionOkIdTransaccionAndEmpresa", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.estado in ('00', '08', '11', '76', '77', '78', '79', '80', '81') and t.codEmpresa = :codEmpresa and t.idTransaccion= :idTransaccion"),
+    @NamedQuery(name = "ActualizarEstadoEnviadoXIdTransaccion", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.idTransaccion = :idTransaccion"),
     @NamedQuery(name = "TransaccionIdTransaccionAndEmpresa", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.codEmpresa = :codEmpresa and t.idTransaccion= :idTransaccion"),
     @NamedQuery(name = "TransaccionesOkXEmpresas", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.estado in ('00', '08', '11', '76', '77', '78', '79', '80', '81') and t.codEmpresa = :codEmpresa and t.notificacionWs = 0"),
     @NamedQuery(name = "TransaccionesPendientesEnviarXEmpresas", query = "SELECT t FROM TblTransaccionesCredibanco t WHERE t.codEmpresa = :codEmpresa and t.notificacionWs = 0"),
