@@ -106,8 +106,7 @@ public class TblEmpresasJpaController implements Serializable {
             em = getEntityManager();
             em.getTransaction().begin();
             // If no row has this id, find returns null and the next line throws
-            // NullPointerException. Because that exception carries no message, the catch block
-            // turns it into NonexistentEntityException.
+            // NullPointerException, which the catch block turns into NonexistentEntityException.
             TblEmpresasCredibanco persistentTblEmpresas = em.find(TblEmpresasCredibanco.class, tblEmpresas.getIdEmpresa());
             Collection<RefPaises> refPaisesCollectionOld = persistentTblEmpresas.getRefPaisesCollection();
             Collection<RefPaises> refPaisesCollectionNew = tblEmpresas.getRefPaisesCollection();
@@ -180,9 +179,9 @@ public class TblEmpresasJpaController implements Serializable {
             em.getTransaction().commit();
         } catch (Exception ex) {
             String msg = ex.getLocalizedMessage();
-            // Only an exception with an empty message triggers the existence lookup. Any other
-            // exception is rethrown unchanged.
-            if (msg == null || msg.length() == 0) {
+            // A NullPointerException or an exception with an empty message triggers the existence
+            // lookup. Any other exception is rethrown unchanged.
+            if (ex instanceof NullPointerException || msg == null || msg.length() == 0) {
                 Long id = tblEmpresas.getIdEmpresa();
                 if (findTblEmpresas(id) == null) {
                     throw new NonexistentEntityException("The tblEmpresas with id " + id + " no longer exists.");
