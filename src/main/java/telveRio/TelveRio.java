@@ -13,11 +13,11 @@ import javax.persistence.Persistence;
 public class TelveRio {
 
     private final TblTransaccionesCredibancoJpaController tc;
-    private EntityManagerFactory em;
+    private EntityManagerFactory emf;
 
     public TelveRio() {
-        em = Persistence.createEntityManagerFactory("telveRioPU");
-        tc = new TblTransaccionesCredibancoJpaController(em);
+        emf = Persistence.createEntityManagerFactory("telveRioPU");
+        tc = new TblTransaccionesCredibancoJpaController(emf);
 
     }
 
@@ -27,8 +27,8 @@ public class TelveRio {
     public static void main(String[] args) {
         TelveRio prueba = new TelveRio();
         List<TblTransaccionesCredibanco> lista = prueba.consultaTransaccionesPendientesXEmpresa("0206");
-        for (TblTransaccionesCredibanco list : lista) {
-            System.out.println(list.getIdTransaccion());
+        for (TblTransaccionesCredibanco transaccion : lista) {
+            System.out.println(transaccion.getIdTransaccion());
         }
     }
 
