@@ -59,9 +59,7 @@ public class TelveRio {
      * here.
      */
     public List<TblTransaccionesCredibanco> consultaTransaccionesPendientesXEmpresa(String codEmpresa) {
-        List<TblTransaccionesCredibanco> transacciones;
-        transacciones = tc.getInfoTransaccionesXEmpresa(codEmpresa);
-        return transacciones;
+        return tc.getInfoTransaccionesXEmpresa(codEmpresa);
     }
 
     public void cerrarConexion() {

@@ -37,8 +37,7 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
      * Uses a local EntityManager, separate from the field, so the shared one is left untouched.
      */
     public void create(TblTransaccionesCredibanco tblTransaccionesCredibanco) {
-        EntityManager em = null;
-        em = getEntityManager();
+        EntityManager em = getEntityManager();
         em.getTransaction().begin();
         em.persist(tblTransaccionesCredibanco);
         em.getTransaction().commit();
