@@ -16,8 +16,8 @@ import javax.persistence.criteria.Root;
 
 /**
  * Queries, find and count all run on the EntityManager held in the field em, which the constructor
- * creates. The edit and destroy methods replace that field with a new EntityManager, so later
- * queries use the newer one.
+ * creates. The edit and destroy methods close that EntityManager and replace it with a new one, so
+ * later queries use the newer one.
  */
 public class TblTransaccionesCredibancoJpaController implements Serializable {
 
@@ -35,12 +35,20 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
 
     /**
      * Uses a local EntityManager, separate from the field, so the shared one is left untouched.
+     * The local one is closed at the end, and a transaction a failure leaves open is rolled back.
      */
     public void create(TblTransaccionesCredibanco tblTransaccionesCredibanco) {
         EntityManager em = getEntityManager();
-        em.getTransaction().begin();
-        em.persist(tblTransaccionesCredibanco);
-        em.getTransaction().commit();
+        try {
+            em.getTransaction().begin();
+            em.persist(tblTransaccionesCredibanco);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) {
+                em.getTransaction().rollback();
+            }
+            em.close();
+        }
     }
 
     /**
@@ -94,16 +102,22 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
     }
 
     /**
-     * Replaces the field em, so queries after an edit run on this new EntityManager. The caller's
-     * object is not made managed; merge copies its state.
+     * Closes the field em and replaces it, so queries after an edit run on this new EntityManager.
+     * The caller's object is not made managed; merge copies its state. A failed edit is rolled back.
      */
     public void edit(TblTransaccionesCredibanco tblTransaccionesCredibanco) throws NonexistentEntityException, Exception {
         try {
+            if (em.isOpen()) {
+                em.close();
+            }
             em = getEntityManager();
             em.getTransaction().begin();
             tblTransaccionesCredibanco = em.merge(tblTransaccionesCredibanco);
             em.getTransaction().commit();
         } catch (Exception ex) {
+            if (em.getTransaction().isActive()) {
+                em.getTransaction().rollback();
+            }
             String msg = ex.getLocalizedMessage();
             // An empty message triggers a find on the field em. A missing row is reported as
             // NonexistentEntityException; any other exception is rethrown.
@@ -118,7 +132,10 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
     }
 
     public void destroy(Long id) throws NonexistentEntityException {
-        // Replaces the field em, just as edit does.
+        // Closes and replaces the field em, just as edit does.
+        if (em.isOpen()) {
+            em.close();
+        }
         em = getEntityManager();
         em.getTransaction().begin();
         TblTransaccionesCredibanco tblTransaccionesCredibanco;
@@ -126,6 +143,7 @@ public class TblTransaccionesCredibancoJpaController implements Serializable {
             tblTransaccionesCredibanco = em.getReference(TblTransaccionesCredibanco.class, id);
             tblTransaccionesCredibanco.getIdTransaccion();
         } catch (EntityNotFoundException enfe) {
+            em.getTransaction().rollback();
             throw new NonexistentEntityException("The tblTransaccionesCredibanco with id " + id + " no longer exists.", enfe);
         }
         em.remove(tblTransaccionesCredibanco);

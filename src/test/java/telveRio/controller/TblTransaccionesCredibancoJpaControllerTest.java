@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 import javax.xml.bind.JAXBContext;
@@ -26,7 +27,15 @@ import org.junit.Test;
 public class TblTransaccionesCredibancoJpaControllerTest {
 
     private static final EntityManagerFactory emf = Persistence.createEntityManagerFactory("telveRioPU");
-    private final TblTransaccionesCredibancoJpaController tc = new TblTransaccionesCredibancoJpaController(emf);
+    private final List<EntityManager> hechos = new ArrayList<>();
+    private final TblTransaccionesCredibancoJpaController tc = new TblTransaccionesCredibancoJpaController(emf) {
+        @Override
+        public EntityManager getEntityManager() {
+            EntityManager em = super.getEntityManager();
+            hechos.add(em);
+            return em;
+        }
+    };
     private final String codEmpresa = "t" + System.nanoTime() % 1000000000L;
     private final List<Long> creadas = new ArrayList<>();
 
@@ -44,6 +53,13 @@ public class TblTransaccionesCredibancoJpaControllerTest {
     private static TblTransaccionesCredibanco leerDeLaBase(Long idTransaccion) {
         emf.getCache().evictAll();
         return new TblTransaccionesCredibancoJpaController(emf).findTblTransaccionesCredibanco(idTransaccion);
+    }
+
+    // Of all the EntityManagers the controller made, only the one in its field is still open.
+    private void soloQuedaAbiertoElDelCampo() {
+        for (EntityManager em : hechos) {
+            assertEquals(em == tc.em, em.isOpen());
+        }
     }
 
     private static HashSet<TblTransaccionesCredibanco> conjunto(TblTransaccionesCredibanco... transacciones) {
@@ -64,11 +80,14 @@ public class TblTransaccionesCredibancoJpaControllerTest {
     public void createEditDestroy() throws Exception {
         TblTransaccionesCredibanco transaccion = crear("00", 0);
         Long id = transaccion.getIdTransaccion();
+        soloQuedaAbiertoElDelCampo();
         transaccion.setReferencia("editada");
         tc.edit(transaccion);
         assertEquals("editada", leerDeLaBase(id).getReferencia());
+        soloQuedaAbiertoElDelCampo();
         tc.destroy(id);
         assertNull(leerDeLaBase(id));
+        soloQuedaAbiertoElDelCampo();
         assertThrows(NonexistentEntityException.class, () -> tc.destroy(id));
     }
 
